@@ -1,0 +1,3 @@
+// Stand-in for the game's class.
+package net.minecraft.world.entity.animal;
+public class Sheep extends Animal {}

@@ -1,0 +1,4 @@
+// Stand-in for the loader's class.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {}
