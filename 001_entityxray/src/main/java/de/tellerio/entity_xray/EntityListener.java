@@ -1,6 +1,6 @@
 package de.tellerio.entity_xray;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.world.entity.Entity;
@@ -50,6 +50,7 @@ import net.minecraft.world.scores.PlayerTeam;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.EntityLeaveWorldEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -60,10 +61,11 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "entity_xray", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class EntityListener {
     /**
-     * Every entity that has joined, kept so update_glow can reapply the toggle. It is a raw list,
-     * which is why iteration checks the element type.
+     * Every entity that has joined and not left, kept so update_glow can reapply the toggle. It is
+     * a raw list, which is why iteration checks the element type. Copy-on-write, as joins on the
+     * server thread may come while the key handler walks it.
      */
-    public static ArrayList entityList = new ArrayList<Object>() {};
+    public static CopyOnWriteArrayList entityList = new CopyOnWriteArrayList<Object>();
 
     public static PlayerTeam team_d_p;
     public static PlayerTeam team_d_green;
@@ -163,6 +165,11 @@ public class EntityListener {
             }
             event.getWorld().m_6188_().m_6546_(entity.m_20149_(), team_pink);
         }
+    }
+    @OnlyIn(Dist.CLIENT)
+    @SubscribeEvent
+    public static void onRemoved(EntityLeaveWorldEvent event) {
+        entityList.remove(event.getEntity());
     }
     /**
      * Called on each join, so a newly loaded entity follows the current toggle state and not only

@@ -15,6 +15,7 @@ import net.minecraft.world.scores.PlayerTeam;
 import net.minecraftforge.client.event.InputEvent.KeyInputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.EntityLeaveWorldEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fmlclient.registry.ClientRegistry;
@@ -101,5 +102,15 @@ class EntityXrayTest {
         assertFalse(late.glowing);
         press(345, PRESS);
         assertTrue(early.glowing && late.glowing);
+
+        MinecraftForge.EVENT_BUS.post(new EntityLeaveWorldEvent(early));
+        join(new Pig() { // another thread joins a cow while the key walks the list
+            public void m_146915_(boolean glowing) {
+                EntityListener.entityList.add(new Cow());
+            }
+        });
+        press(345, PRESS);
+        assertTrue(early.glowing);
+        assertFalse(late.glowing);
     }
 }
