@@ -2,6 +2,7 @@ package de.tellerio.entity_xray;
 
 import static net.minecraft.ChatFormatting.*;
 import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.*;
 
 import java.lang.reflect.Field;
 import net.minecraft.client.KeyMapping;
@@ -22,7 +23,6 @@ import net.minecraftforge.fmlclient.registry.ClientRegistry;
 import org.junit.jupiter.api.*;
 
 class EntityXrayTest {
-    static final int RELEASE = 0, PRESS = 1, REPEAT = 2;
     final Level level = new Level();
 
     @BeforeAll
@@ -61,9 +61,9 @@ class EntityXrayTest {
     @Test
     void clientSetupRegistersTheGlowKeyWithItsTexts() throws Exception {
         KeyMapping mapping = ClientRegistry.KEY_MAPPINGS.get(0);
-        assertEquals("key.entity_xray.enable_key 345 key.categories.entity_xray",
+        assertEquals("key.entity_xray.enable_key " + GLFW_KEY_RIGHT_CONTROL + " key.categories.entity_xray",
                 mapping.name + " " + mapping.getKey().m_84873_() + " " + mapping.category);
-        press(345, PRESS);
+        press(GLFW_KEY_RIGHT_CONTROL, GLFW_PRESS);
         assertFalse(EntityListener.is_enabled);
 
         String lang = new String(getClass().getResourceAsStream("/assets/entity_xray/lang/en_us.json").readAllBytes());
@@ -91,16 +91,16 @@ class EntityXrayTest {
     @Test
     void theGlowKeyTogglesEveryRecordedEntity() {
         Entity early = join(new Pig());
-        press(345, PRESS);
+        press(GLFW_KEY_RIGHT_CONTROL, GLFW_PRESS);
         assertFalse(early.glowing);
-        press(345, RELEASE);
+        press(GLFW_KEY_RIGHT_CONTROL, GLFW_RELEASE);
         assertFalse(early.glowing);
-        press(345, REPEAT);
-        press(344, PRESS);
+        press(GLFW_KEY_RIGHT_CONTROL, GLFW_REPEAT);
+        press(GLFW_KEY_RIGHT_SHIFT, GLFW_PRESS);
         assertFalse(early.glowing);
         Entity late = join(new Zombie());
         assertFalse(late.glowing);
-        press(345, PRESS);
+        press(GLFW_KEY_RIGHT_CONTROL, GLFW_PRESS);
         assertTrue(early.glowing && late.glowing);
 
         MinecraftForge.EVENT_BUS.post(new EntityLeaveWorldEvent(early));
@@ -109,7 +109,7 @@ class EntityXrayTest {
                 EntityListener.entityList.add(new Cow());
             }
         });
-        press(345, PRESS);
+        press(GLFW_KEY_RIGHT_CONTROL, GLFW_PRESS);
         assertTrue(early.glowing);
         assertFalse(late.glowing);
     }
