@@ -4,11 +4,9 @@ package net.minecraft.world.scores;
 import net.minecraft.ChatFormatting;
 
 public class PlayerTeam {
-    public final String name;
     public ChatFormatting color;
 
     public PlayerTeam(Scoreboard scoreboard, String name) {
-        this.name = name;
     }
 
     public void m_83351_(ChatFormatting color) {
